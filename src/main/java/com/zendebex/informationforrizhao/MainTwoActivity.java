@@ -95,7 +95,7 @@ public class MainTwoActivity extends Activity{
         /*本地广播注册*/
         localManager = LocalBroadcastManager.getInstance(this); //获取本地局部广播管理者对象
         //创建意图过滤器
-        localFilter = new IntentFilter("http://stats.example/json/versionbroadcast");
+        localFilter = new IntentFilter("http://news.example/json/versionbroadcast");
         //注册广播   注册的时候 把广播接收者和意图过滤器绑定起来
         localManager.registerReceiver(localReceiver, localFilter);
         // Views are bound after registration; a broadcast that arrives before initViews finds

@@ -1,0 +1,7 @@
+package com.zendebex.informationforrizhao.bean;
+
+/**
+ * The row type of AnnotationModeActivity's SmartTable field, which nothing creates or fills.
+ */
+public class UserInfo {
+}
