@@ -1,6 +1,7 @@
 package com.zendebex.informationforrizhao.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +15,12 @@ import com.zendebex.informationforrizhao.R;
 import com.zendebex.informationforrizhao.adapter.GridViewAdapter;
 import com.zendebex.informationforrizhao.bean.NewsListObj;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.Callback;
 
-import java.io.File;
 import java.util.List;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * The two header rows of the home list: the banner and the menu grid.
@@ -36,13 +37,13 @@ public class Views {
             View page = LayoutInflater.from(context).inflate(R.layout.item_banner, flipper, false);
             ((TextView) page.findViewById(R.id.banner_title)).setText(bean.getTitle());
             final ImageView imageView = (ImageView) page.findViewById(R.id.banner_img);
-            String url = bean.getFile();
             OkHttpUtils.get()
-                    .url(url)
+                    .url(bean.getFile())
                     .build()
-                    .execute(new FileCallBack(context.getCacheDir().getPath(), url.substring(url.lastIndexOf('/') + 1)) {
+                    .execute(new Callback<Bitmap>() {
                         @Override
-                        public void inProgress(float progress, long total) {
+                        public Bitmap parseNetworkResponse(Response response) {
+                            return BitmapFactory.decodeStream(response.body().byteStream());
                         }
 
                         @Override
@@ -50,8 +51,8 @@ public class Views {
                         }
 
                         @Override
-                        public void onResponse(File file) {
-                            imageView.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
+                        public void onResponse(Bitmap bitmap) {
+                            imageView.setImageBitmap(bitmap);
                         }
                     });
             flipper.addView(page);

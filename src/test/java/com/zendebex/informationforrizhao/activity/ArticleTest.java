@@ -64,7 +64,10 @@ public class ArticleTest {
         ShadowActivity.IntentForResult ask = shadowOf(refused).getNextStartedActivityForResult();
         assertEquals(PermissionsActivity.class.getName(), ask.intent.getComponent().getClassName());
         PermissionsActivity screen = Robolectric.buildActivity(PermissionsActivity.class, ask.intent).setup().get();
-        screen.onRequestPermissionsResult(0, STORAGE, new int[]{0, PackageManager.PERMISSION_DENIED, 0});
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(3, asked.requestedPermissions.length);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{0, PackageManager.PERMISSION_DENIED, 0});
         assertTrue(screen.isFinishing());
         shadowOf(refused).receiveResult(ask.intent, shadowOf(screen).getResultCode(), null);
         assertTrue(refused.isFinishing());

@@ -161,7 +161,8 @@ public class StatisticsScreensTest {
     }
 
     /**
-     * The region (qx) and city (dq) tables: their first row, each picker (its oldest month), and each 表格/图表 pair switching the table and its web view.
+     * The region (qx) and city (dq) tables: their first row, each picker (its oldest month), and each
+     * 表格/图表 pair switching the table and its web view.
      */
     private static void lowerTables(Activity a, String qxPage, String dqPage, String qxFirst, String qxPicked,
                                     String dqFirst, String dqPicked) throws Exception {
