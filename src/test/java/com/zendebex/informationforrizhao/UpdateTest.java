@@ -59,8 +59,9 @@ public class UpdateTest {
     static void installerStarted(Activity a) throws Exception {
         final ShadowActivity shadow = shadowOf(a);
         final Intent[] seen = new Intent[1];
-        assertTrue(TestHost.waitFor(() -> (seen[0] = shadow.getNextStartedActivity()) != null));
-        assertEquals(Intent.ACTION_VIEW, seen[0].getAction());
+        // Skips what was started before (the permission screen), up to the installer.
+        assertTrue(TestHost.waitFor(() -> (seen[0] = shadow.getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(seen[0].getAction())));
         assertEquals("application/vnd.android.package-archive", seen[0].getType());
         assertTrue(new File(seen[0].getData().getPath()).length() > 0);
     }
