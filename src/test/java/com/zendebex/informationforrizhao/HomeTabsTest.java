@@ -27,6 +27,7 @@ import com.zendebex.informationforrizhao.activity.AboutActivity;
 import com.zendebex.informationforrizhao.activity.DianZiQiKanActivity;
 import com.zendebex.informationforrizhao.activity.NewsDetailsActivity;
 import com.zendebex.informationforrizhao.activity.PDFActivity;
+import com.zendebex.informationforrizhao.activity.WebActivity;
 import com.zendebex.informationforrizhao.activity.WebViewActivity;
 import com.zendebex.informationforrizhao.bean.NewsListObj;
 import com.zendebex.informationforrizhao.constant.App;
@@ -183,5 +184,24 @@ public class HomeTabsTest {
             ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
             assertTrue(TestHost.waitFor(() -> !refresh.isRefreshing() && list.getCount() > 0));
         }
+    }
+
+    @Test
+    public void contactUsLoadsItsPageAndBackStepsThroughHistory() {
+        WebActivity a = Robolectric.buildActivity(WebActivity.class).setup().get();
+        WebView web = a.findViewById(R.id.web);
+        assertEquals("http://stats.example/lxwm.php", shadowOf(web).getLastLoadedUrl());
+        String next = "http://stats.example/admin/dqsczz/h5.php";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
+        assertEquals(next, shadowOf(web).getLastLoadedUrl());
+        // Robolectric's WebView loads nothing: the two pages enter its history as if shown.
+        shadowOf(web).pushEntryToHistory("http://stats.example/lxwm.php");
+        shadowOf(web).pushEntryToHistory(next);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(a.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(a.isFinishing());
     }
 }
