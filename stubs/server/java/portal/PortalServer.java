@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Rizhao statistics bureau's web portal (its json/*.php pages, lxwm.php,
+ * admin/<addr>/h5.php and the uploaded files), which cannot be had here. It answers on 127.0.0.1
+ * for every *.example host (the app reaches it through the HTTP proxy properties), routes on path
+ * and query only, and computes each answer from /portal/portal.json; /portal/files holds the files
+ * that the data names. An address it does not know answers 404.
+ */
 package portal;
 
 import com.google.gson.JsonArray;
@@ -23,13 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the Rizhao statistics bureau's web portal (its json/*.php pages, lxwm.php,
- * admin/&lt;addr&gt;/h5.php and the uploaded files), which cannot be had here. It answers on 127.0.0.1
- * for every *.example host (the app reaches it through the HTTP proxy properties), routes on path
- * and query only, and computes each answer from /portal/portal.json; /portal/files holds the files
- * that the data names. An address it does not know answers 404.
- */
 public final class PortalServer {
     private static final JsonObject DATA;
     private static int port;
