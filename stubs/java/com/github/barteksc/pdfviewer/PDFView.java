@@ -2,16 +2,24 @@
  * Stand-in for the PDF viewer library's PDFView (com.github.barteksc.pdfviewer, a variant with
  * fromUrl/loadFromUrl/onFileDownload, whose source.UrlSource is in src/main): that build is not
  * served by the registry here, and its renderer (pdfium) cannot load on the JVM. This view
- * downloads the address, opens it through UrlSource and reports to the listeners; it draws nothing.
+ * downloads the address, opens it through UrlSource, shows one page at a time fitted to its width
+ * on a white ground (rendered by the pdfium stand-in) and reports to the listeners; with swiping
+ * on, a fling across the page direction moves to the next or previous page.
  */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.listener.OnFileDownloadCompleteListener;
@@ -36,8 +44,79 @@ public class PDFView extends View {
     private static final String TAG = "PDFView";
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final GestureDetector gestures;
+    private Configurator shown;
+    private PdfiumCore core;
+    private PdfDocument document;
+    private int pageCount;
+    private int page;
+    private Bitmap bitmap;
+
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (document == null || !shown.enableSwipe) {
+                    return false;
+                }
+                float along = shown.swipeHorizontal ? velocityX : velocityY;
+                float across = shown.swipeHorizontal ? velocityY : velocityX;
+                int next = along < 0 ? page + 1 : page - 1;
+                if (Math.abs(along) <= Math.abs(across) || next < 0 || next >= pageCount) {
+                    return false;
+                }
+                showPage(next);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestures.onTouchEvent(event);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.WHITE);
+        if (bitmap != null) {
+            int height = getWidth() * bitmap.getHeight() / bitmap.getWidth();
+            canvas.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), height), null);
+        }
+    }
+
+    private Bitmap render(PdfiumCore core, PdfDocument document, int page) throws IOException {
+        return core.renderPageBitmap(document, page, getResources().getDisplayMetrics().widthPixels);
+    }
+
+    /** Renders page on a worker thread, then shows it and reports it on the main thread. */
+    private void showPage(final int page) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final Bitmap rendered = render(core, document, page);
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            PDFView.this.page = page;
+                            bitmap = rendered;
+                            invalidate();
+                            shown.onPageChangeListener.onPageChanged(page, pageCount);
+                        }
+                    });
+                } catch (IOException e) {
+                    Log.e(TAG, "cannot render page " + page, e);
+                }
+            }
+        }).start();
     }
 
     public Configurator fromUrl(String url) {
@@ -48,6 +127,8 @@ public class PDFView extends View {
 
         private final String url;
         private int defaultPage;
+        private boolean enableSwipe;
+        private boolean swipeHorizontal;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
         private OnFileDownloadCompleteListener onFileDownloadCompleteListener;
@@ -56,8 +137,8 @@ public class PDFView extends View {
             this.url = url;
         }
 
-        /** Swiping is a drawing matter, and nothing is drawn here. */
         public Configurator enableSwipe(boolean enableSwipe) {
+            this.enableSwipe = enableSwipe;
             return this;
         }
 
@@ -76,12 +157,12 @@ public class PDFView extends View {
             return this;
         }
 
-        /** The page direction is a drawing matter, and nothing is drawn here. */
         public Configurator swipeHorizontal(boolean swipeHorizontal) {
+            this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
-        /** Antialiasing is a drawing matter, and nothing is drawn here. */
+        /** Pages are rendered antialiased in any case. */
         public Configurator enableAntialiasing(boolean enableAntialiasing) {
             return this;
         }
@@ -93,11 +174,11 @@ public class PDFView extends View {
 
         /**
          * Downloads the address on a worker thread into PDFViewCache/ under the name that UrlSource
-         * looks for and reports the file, opens it through UrlSource, then reports the page count
-         * and the default page; reports run on the main thread. A failure is logged and stops there.
+         * looks for and reports the file, opens it through UrlSource and renders the default page,
+         * then shows it and reports the page count and the page; reports run on the main thread. A
+         * failure is logged and stops there.
          */
         public void loadFromUrl() {
-            final Handler main = new Handler(Looper.getMainLooper());
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -109,12 +190,20 @@ public class PDFView extends View {
                                 onFileDownloadCompleteListener.onDownloadComplete(file);
                             }
                         });
-                        PdfiumCore core = new PdfiumCore(getContext());
-                        PdfDocument document = new UrlSource(url).createDocument(getContext(), core, null);
-                        final int pages = core.getPageCount(document);
+                        final PdfiumCore opener = new PdfiumCore(getContext());
+                        final PdfDocument opened = new UrlSource(url).createDocument(getContext(), opener, null);
+                        final int pages = opener.getPageCount(opened);
+                        final Bitmap rendered = render(opener, opened, defaultPage);
                         main.post(new Runnable() {
                             @Override
                             public void run() {
+                                shown = Configurator.this;
+                                core = opener;
+                                document = opened;
+                                pageCount = pages;
+                                page = defaultPage;
+                                bitmap = rendered;
+                                invalidate();
                                 onLoadCompleteListener.loadComplete(pages);
                                 onPageChangeListener.onPageChanged(defaultPage, pages);
                             }

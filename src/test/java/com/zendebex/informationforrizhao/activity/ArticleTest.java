@@ -13,6 +13,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -83,13 +85,19 @@ public class ArticleTest {
     }
 
     @Test
-    public void pdfArticleShowsItsFirstPageOfItsPageCount() throws Exception {
+    public void pdfArticleShowsItsFirstPageOfItsPageCountAndAFlingTurnsThePage() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
         PDFActivity a = open(PDFActivity.class, "id", "1004");
         assertTrue(TestHost.waitFor(() -> text(a, R.id.text).equals("1/3")));
         assertEquals("2019年3月日照统计简报", text(a, R.id.title));
         assertEquals(View.VISIBLE, a.findViewById(R.id.frame_pdfview).getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        View pdf = a.findViewById(R.id.pdfView);
+        long t = SystemClock.uptimeMillis();
+        pdf.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 400, 0));
+        pdf.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 350, 400, 0));
+        pdf.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertTrue(TestHost.waitFor(() -> text(a, R.id.text).equals("2/3")));
     }
 
     @Test

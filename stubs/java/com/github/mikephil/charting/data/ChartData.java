@@ -17,4 +17,8 @@ public abstract class ChartData<T extends DataSet<?>> {
     public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
+
+    public List<T> getDataSets() {
+        return dataSets;
+    }
 }
