@@ -102,6 +102,9 @@ public class MainActivity extends Fragment {
             case R.id.linear5:
                 startActivity(new Intent(context, DzqkTwoActivity.class).putExtra("tag", "tjxx").putExtra("title", "统计信息").putExtra("id", "266"));
                 break;
+            case R.id.linear6:
+                startActivity(new Intent(context, DzqkTwoActivity.class).putExtra("tag", "tjyw").putExtra("title", "统计要闻").putExtra("id", "337"));
+                break;
         }
     }
 

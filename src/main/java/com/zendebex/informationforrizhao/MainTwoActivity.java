@@ -117,6 +117,7 @@ public class MainTwoActivity extends Activity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -124,11 +125,12 @@ public class MainTwoActivity extends Activity{
                         try {
                             KLog.json(response);
                             newsListObj2 = new Gson().fromJson(response, NewsListObj.class);
-                            // The banner takes the whole list from this response; if the list is
-                            // empty, the get(0) in the log call throws, and the catch skips adding
-                            // both headers.
+                            // The banner takes the whole list from this response; an empty list
+                            // still gets its (empty) banner and the menu.
                             newsList2 = newsListObj2.getInfo();
-                            KLog.d("--------", newsList2.get(0).getFile());
+                            if (!newsList2.isEmpty()) {
+                                KLog.d("--------", newsList2.get(0).getFile());
+                            }
                             listview.addHeaderView(Views.getBanner(context, newsList2));
                             // list2 is assigned in initViews, which runs after getData returns, so
                             // this callback sees it filled only if the response arrives after
@@ -169,6 +171,7 @@ public class MainTwoActivity extends Activity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -212,9 +215,14 @@ public class MainTwoActivity extends Activity{
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // two header views (banner and grid) come before the list items
-                KLog.d("-----", newsList.get(position - 2).getTitle());
-                startActivity(new Intent(context, NewsDetailsActivity.class).putExtra("id", newsList.get(position - 2).getId()));
+                // the header views that have loaded (banner and grid) come before the list items;
+                // a tap on one opens nothing
+                int index = position - listview.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                KLog.d("-----", newsList.get(index).getTitle());
+                startActivity(new Intent(context, NewsDetailsActivity.class).putExtra("id", newsList.get(index).getId()));
             }
         });
     }

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.View;
@@ -108,9 +109,19 @@ public class TopMainActivity extends FragmentActivity {
         mPermissionsChecker = new PermissionsChecker(this);
         fragments = new Fragment[]{mainFragment, twoFragment, threeFragment, fourFragment};
         // All four fragments are added at the start with only the first one shown, which is why
-        // fragment_index starts at 0.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, mainFragment).add(R.id.framelayout, twoFragment).add(R.id.framelayout, threeFragment).add(R.id.framelayout, fourFragment)
-                .hide(twoFragment).hide(threeFragment).hide(fourFragment).show(mainFragment).commit();
+        // fragment_index starts at 0. A recreated activity gets its four back from the fragment
+        // manager (by their tags) instead of adding four more, and shows the first again, as the
+        // bar starts on its first tab.
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag("0") != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = manager.findFragmentByTag(String.valueOf(i));
+            }
+            manager.beginTransaction().hide(fragments[1]).hide(fragments[2]).hide(fragments[3]).show(fragments[0]).commit();
+        } else {
+            manager.beginTransaction().add(R.id.framelayout, mainFragment, "0").add(R.id.framelayout, twoFragment, "1").add(R.id.framelayout, threeFragment, "2").add(R.id.framelayout, fourFragment, "3")
+                    .hide(twoFragment).hide(threeFragment).hide(fourFragment).show(mainFragment).commit();
+        }
 
         bottomBar.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -178,6 +189,13 @@ public class TopMainActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The splash countdown ends with the activity.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

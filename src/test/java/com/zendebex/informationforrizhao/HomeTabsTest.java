@@ -25,6 +25,7 @@ import android.widget.ViewFlipper;
 
 import com.zendebex.informationforrizhao.activity.AboutActivity;
 import com.zendebex.informationforrizhao.activity.DianZiQiKanActivity;
+import com.zendebex.informationforrizhao.activity.DzqkTwoActivity;
 import com.zendebex.informationforrizhao.activity.NewsDetailsActivity;
 import com.zendebex.informationforrizhao.activity.PDFActivity;
 import com.zendebex.informationforrizhao.activity.WebActivity;
@@ -38,9 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Jobs 1 to 5: start and tabs, home, the consent dialog, About, the tab lists. */
@@ -96,6 +99,75 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void aRecreatedStartKeepsItsFourTabsAndShowsOneAtATime() {
+        ActivityController<TopMainActivity> controller = Robolectric.buildActivity(TopMainActivity.class).setup();
+        controller.get().findViewById(R.id.tab2).performClick();
+        controller.recreate();
+        TopMainActivity a = controller.get();
+        TestHost.settle(50);
+        assertEquals(4, tabs(a).size());
+        a.findViewById(R.id.tab1).performClick();
+        TestHost.settle(50);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i != 1, tabs(a).get(i).isHidden());
+        }
+    }
+
+    @Test
+    public void listsAnsweredAfterTheScreenHasGoneLeaveItAlone() throws Exception {
+        TestHost.serve(exchange -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        Robolectric.buildActivity(TopMainActivity.class).setup().pause().stop().destroy();
+        TestHost.settle(2000);
+    }
+
+    @Test
+    public void homeNewsRowsOpenTheirOwnArticlesWhenTheBannerFailsAndTheMenuStaysWhenItIsEmpty() throws Exception {
+        TestHost.serve(exchange -> {
+            byte[] body = "{\"info\":[{\"id\":\"1002\",\"title\":\"普查\"}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(exchange.getRequestURI().toString().contains("mid=269") ? 500 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        TopMainActivity a = start();
+        MainTwoActivity older = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        for (Activity home : new Activity[]{a, older}) {
+            final ListView list = home == a ? tabs(a).get(0).getView().findViewById(R.id.listview) : home.findViewById(R.id.listview);
+            assertTrue(TestHost.waitFor(() -> list.getCount() == 1));
+            assertEquals(0, list.getHeaderViewsCount());
+            list.performItemClick(null, 0, 0);
+            assertEquals("1002", shadowOf(home).getNextStartedActivity().getStringExtra("id"));
+        }
+
+        TestHost.answer(200, "{\"info\":[]}");
+        a = start();
+        older = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        for (Activity home : new Activity[]{a, older}) {
+            final ListView list = home == a ? tabs(a).get(0).getView().findViewById(R.id.listview) : home.findViewById(R.id.listview);
+            assertTrue(TestHost.waitFor(() -> list.getHeaderViewsCount() == 2));
+            assertEquals(7, ((GridView) list.getAdapter().getView(1, null, list)).getCount());
+        }
+    }
+
+    @Test
+    public void theOlderHomeFragmentsSixthTileOpensTheNewsList() {
+        TopMainActivity a = start();
+        a.getFragmentManager().beginTransaction().add(R.id.framelayout, new MainActivity()).commitNow();
+        a.findViewById(R.id.linear6).performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(DzqkTwoActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("337", list.getStringExtra("id"));
+        assertEquals("tjyw", list.getStringExtra("tag"));
+    }
+
+    @Test
     public void homeFillsFromPortalAndOpensItsScreens() throws Exception {
         TopMainActivity a = start();
         final ListView list = tabs(a).get(0).getView().findViewById(R.id.listview);
@@ -104,7 +176,10 @@ public class HomeTabsTest {
         assertTrue(flipper.getChildCount() > 1);
         final ImageView image = flipper.getChildAt(0).findViewById(R.id.banner_img);
         assertTrue(TestHost.waitFor(() -> image.getDrawable() != null));
-        assertTrue(flipper.isFlipping());
+        assertTrue(TestHost.waitFor(flipper::isFlipping));
+
+        list.performItemClick(null, 0, 0);
+        assertNull(shadowOf(a).getNextStartedActivity());
 
         GridView grid = (GridView) list.getAdapter().getView(1, null, list);
         assertEquals(7, grid.getCount());

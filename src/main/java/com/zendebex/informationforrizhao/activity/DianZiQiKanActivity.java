@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -237,11 +238,12 @@ public class DianZiQiKanActivity extends Activity implements Runnable, SwipeRefr
                                 info.clear();
                                 filterDateList.clear();
                                 info.addAll(dzqkType.getInfo());
-                                filterDateList.addAll(info);
-                                adapter.notifyDataSetChanged();
+                                // The query still in the filter box applies to the new list.
+                                filterData(editText.getText().toString());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -292,8 +294,7 @@ public class DianZiQiKanActivity extends Activity implements Runnable, SwipeRefr
      */
     private void filterData(String filterStr) {
         // filterData replaces the list object and its adapter, so after filtering, filterDateList
-        // no longer matches the adapter made in initViews; getData later refills this new list
-        // through the new adapter.
+        // no longer matches the adapter made in initViews; getData runs it again on each load.
         filterDateList = new ArrayList<>();
 
         // An empty query shows every entry in info again.

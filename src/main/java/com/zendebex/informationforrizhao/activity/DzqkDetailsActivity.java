@@ -89,7 +89,7 @@ public class DzqkDetailsActivity extends Activity {
                     KLog.json(response);
 
                     dzqkType = new Gson().fromJson(response,DzqkType2.class);
-                    if (!dzqkType.getInfo().equals("")){
+                    if (dzqkType.getInfo() != null){
                         info = dzqkType.getInfo();
                         title.setText(info.getTitle());
                         time.setText(info.getAddtime());
@@ -111,9 +111,12 @@ public class DzqkDetailsActivity extends Activity {
                                 }
                             });
                         }
+                    } else {
+                        nodata.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    nodata.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -74,6 +75,7 @@ public class DzqkTwoActivity extends Activity implements Runnable, SwipeRefreshL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -113,7 +115,7 @@ public class DzqkTwoActivity extends Activity implements Runnable, SwipeRefreshL
 
     @Override
     public void onRefresh() {
-        handler.postAtTime(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getData();

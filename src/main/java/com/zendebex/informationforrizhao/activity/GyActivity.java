@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -65,6 +66,7 @@ public class GyActivity extends Activity implements Runnable {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -82,6 +84,7 @@ public class GyActivity extends Activity implements Runnable {
                             tv4.setText("01-"+str);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -95,6 +98,7 @@ public class GyActivity extends Activity implements Runnable {
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e) {
+                                Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -112,15 +116,12 @@ public class GyActivity extends Activity implements Runnable {
                                     builder.setItems(qsDate, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            etYf.setText(qsDate[which]);
-                                            String str = etYf.getText().toString().substring(5,7);
-                                            tv1.setText(str);
-                                            tv2.setText("01-"+str);
-                                            tv3.setText(str);
-                                            tv4.setText("01-"+str);
+                                            // The month field and labels show the picked month
+                                            // once its tables are shown.
+                                            final String picked = qsDate[which];
                                             OkHttpUtils
                                                     .post()
-                                                    .url(url + "&time=" + etYf.getText().toString())
+                                                    .url(url + "&time=" + picked)
                                                     .build()
                                                     .execute(new StringCallback() {
                                                         @Override
@@ -137,7 +138,12 @@ public class GyActivity extends Activity implements Runnable {
                                                                 JSONArray array2 = array.getJSONObject(1).getJSONObject("body").getJSONArray("data");
                                                                 adapter1 = new GyAdapter(context, array2);
                                                                 listview1.setAdapter(adapter1);
-
+                                                                etYf.setText(picked);
+                                                                String str = etYf.getText().toString().substring(5,7);
+                                                                tv1.setText(str);
+                                                                tv2.setText("01-"+str);
+                                                                tv3.setText(str);
+                                                                tv4.setText("01-"+str);
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -178,6 +184,7 @@ public class GyActivity extends Activity implements Runnable {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -193,6 +200,7 @@ public class GyActivity extends Activity implements Runnable {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

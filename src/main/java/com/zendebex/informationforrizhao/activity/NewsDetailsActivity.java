@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -57,6 +58,7 @@ public class NewsDetailsActivity extends Activity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -65,14 +67,17 @@ public class NewsDetailsActivity extends Activity {
                             KLog.json(response);
                             Gson gson = new Gson();
                             dzqkType = gson.fromJson(response, DzqkType2.class);
-                            if (!dzqkType.getInfo().equals("")) {
+                            if (dzqkType.getInfo() != null) {
                                 info = dzqkType.getInfo();
                                 title.setText(info.getTitle());
                                 time.setText(info.getAddtime());
                                 cont.loadDataWithBaseURL(null, info.getContent(), "text/html", "UTF-8", null);
+                            } else {
+                                nodata.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            nodata.setVisibility(View.VISIBLE);
                         }
                     }
                 });

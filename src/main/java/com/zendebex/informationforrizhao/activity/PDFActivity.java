@@ -137,7 +137,7 @@ public class PDFActivity extends Activity implements OnPageChangeListener, OnLoa
                 try {
                     KLog.json(response);
                     dzqkType = new Gson().fromJson(response, DzqkType2.class);
-                    if (!dzqkType.getInfo().equals("")) {
+                    if (dzqkType.getInfo() != null) {
                         info = dzqkType.getInfo();
                         title.setText(info.getTitle());
                         time.setText(info.getAddtime());
@@ -152,10 +152,16 @@ public class PDFActivity extends Activity implements OnPageChangeListener, OnLoa
                         } else if (info.getContent() != null && !info.getContent().equals("")) {
                             KLog.d("---运行了", "---2");
                             handler.sendEmptyMessage(2);
+                        } else {
+                            progressDialog.dismiss();
                         }
+                    } else {
+                        progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
                 }
             }
         });

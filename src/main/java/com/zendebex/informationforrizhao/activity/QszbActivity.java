@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -66,7 +67,7 @@ public class QszbActivity extends Activity implements Runnable, SwipeRefreshLayo
                 OkHttpUtils.post().url("http://stats.example/json/time.php?act=qszyjjzb").build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
-
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -89,11 +90,11 @@ public class QszbActivity extends Activity implements Runnable, SwipeRefreshLayo
                             builder.setItems(qsDate, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    etYf.setText(qsDate[i]);
+                                    final String month = qsDate[i];
                                     // The chosen month is sent as the "data" parameter. The reply
-                                    // goes through the same parsing as getData, except that the
-                                    // month field is not overwritten.
-                                    OkHttpUtils.post().url(url).addParams("data", etYf.getText().toString()).build().execute(new StringCallback() {
+                                    // goes through the same parsing as getData, and the month field
+                                    // shows the month once its data is shown.
+                                    OkHttpUtils.post().url(url).addParams("data", month).build().execute(new StringCallback() {
                                         @Override
                                         public void onError(Call call, Exception e) {
                                             refreshLayout.setRefreshing(false);
@@ -118,6 +119,7 @@ public class QszbActivity extends Activity implements Runnable, SwipeRefreshLayo
                                                 // a date "201803" shows "103月", and a date shorter
                                                 // than 4 characters throws here.
                                                 tvYf2.setText("1" + yf.substring(4, yf.length()) + "月");
+                                                etYf.setText(month);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -128,6 +130,7 @@ public class QszbActivity extends Activity implements Runnable, SwipeRefreshLayo
                             builder.show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -194,9 +197,8 @@ public class QszbActivity extends Activity implements Runnable, SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // postAtTime treats 1500 as an uptimeMillis timestamp, not a delay, and that time has
-        // already passed, so getData runs on the next loop pass.
-        handler.postAtTime(new Runnable() {
+        // The reload starts 1500 ms after the pull.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getData();

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -185,12 +186,11 @@ public class RjsrActivity extends Activity implements Runnable, SwipeRefreshLayo
                                     builder.setItems(qsDate, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            etYf.setText(qsDate[which]);
-                                            // The date just written into etYf is sent as the
-                                            // "data" parameter. Reading it back from the field
-                                            // keeps the request and the shown text the same.
+                                            // The picked date is sent as the "data" parameter, and
+                                            // etYf shows it once its data is shown.
+                                            final String picked = qsDate[which];
                                             OkHttpUtils.post()
-                                                    .url(url).addParams("data", etYf.getText().toString())
+                                                    .url(url).addParams("data", picked)
                                                     .build()
                                                     .execute(new StringCallback() {
                                                         @Override
@@ -213,6 +213,7 @@ public class RjsrActivity extends Activity implements Runnable, SwipeRefreshLayo
                                                                 // previous month stays in the list.
                                                                 adapter = new RjsrAdapter(context, list);
                                                                 listview.setAdapter(adapter);
+                                                                etYf.setText(picked);
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -375,7 +376,7 @@ public class RjsrActivity extends Activity implements Runnable, SwipeRefreshLayo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
-
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -394,6 +395,7 @@ public class RjsrActivity extends Activity implements Runnable, SwipeRefreshLayo
                             etYf.setText(rjsrBean.getInfo().get(1).getDate());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -610,7 +612,7 @@ public class RjsrActivity extends Activity implements Runnable, SwipeRefreshLayo
         // This is only reached when something registers the activity as a refresh listener.
         // handler is set near the end of initViews, so a refresh before then would have no
         // handler.
-        handler.postAtTime(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getData();

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -205,14 +206,13 @@ public class XfzsActivity extends Activity implements Runnable, SwipeRefreshLayo
                                     qsbuilder.setItems(qsDate, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            // The picked month is written into etYf first, because
-                                            // the request below reads its "data" parameter back
-                                            // from etYf.
-                                            etYf.setText(qsDate[which]);
+                                            // The picked month is sent as the "data" parameter, and
+                                            // etYf shows it once its data is shown.
+                                            final String picked = qsDate[which];
                                             OkHttpUtils
                                                     .post()
                                                     .url(url)
-                                                    .addParams("data", etYf.getText().toString())
+                                                    .addParams("data", picked)
                                                     .build()
                                                     .execute(new StringCallback() {
                                                         @Override
@@ -238,7 +238,7 @@ public class XfzsActivity extends Activity implements Runnable, SwipeRefreshLayo
                                                                 // becomes "1XY月". A date shorter than four
                                                                 // characters throws, and the catch swallows it.
                                                                 tvYf2.setText("1" + month.substring(4, month.length()) + "月");
-
+                                                                etYf.setText(picked);
 
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
@@ -388,6 +388,7 @@ public class XfzsActivity extends Activity implements Runnable, SwipeRefreshLayo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -405,6 +406,7 @@ public class XfzsActivity extends Activity implements Runnable, SwipeRefreshLayo
                             etYf.setText(xfzsBean.getInfo().get(0).getDate());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -622,9 +624,8 @@ public class XfzsActivity extends Activity implements Runnable, SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // postAtTime expects an absolute uptimeMillis value. Because 1500 is long past, the reload
-        // runs on the next loop turn instead of after a delay.
-        handler.postAtTime(new Runnable() {
+        // The reload starts 1500 ms after the pull.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

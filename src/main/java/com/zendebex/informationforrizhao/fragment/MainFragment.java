@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -109,7 +110,7 @@ public class MainFragment extends Fragment {
 
     /**
      * Two independent requests: mid=269 builds the banner and grid headers, mid=337 fills the main
-     * list. Failures of either are swallowed, leaving that part empty.
+     * list. A failure of either is told in a toast and leaves that part empty.
      */
     private void getData() {
         context = getContext();
@@ -124,21 +125,21 @@ public class MainFragment extends Fragment {
 
                             KLog.json(response);
 
-                            // A malformed response or an empty info list throws here or on get(0)
-                            // below; the catch then skips both headers, so the list has no header
-                            // rows.
+                            // A malformed response throws here; the catch then skips both headers,
+                            // so the list has no header rows.
                             newsListObj2 = new Gson().fromJson(response, NewsListObj.class);
                             newsList2 = newsListObj2.getInfo();
 
-                            // Reads element 0, so an empty banner list ends this callback before
-                            // any header is added.
-                            KLog.d("--------", newsList2.get(0).getFile());
+                            // An empty banner list still gets its (empty) banner and the menu.
+                            if (!newsList2.isEmpty()) {
+                                KLog.d("--------", newsList2.get(0).getFile());
+                            }
                             //广告
                             listview.addHeaderView(Views.getBanner(context, newsList2));
                             //菜单
                             gridViewAdapter = new GridViewAdapter(context, list2);
                             // The banner and the grid are the two header rows; the main list's
-                            // click handler subtracts 2 for exactly these.
+                            // click handler subtracts the header count.
                             listview.addHeaderView(Views.getGridView(context, gridViewAdapter, new AdapterView
                                     .OnItemClickListener() {
                                 @Override
@@ -184,6 +185,7 @@ public class MainFragment extends Fragment {
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -216,6 +218,7 @@ public class MainFragment extends Fragment {
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -240,15 +243,19 @@ public class MainFragment extends Fragment {
 
         mainListAdapter = new MainListAdapter(context, newsList);
         listview.setAdapter(mainListAdapter);
-        // Positions count the two header rows, so item index is position - 2. If the headers
-        // failed to load, this offset no longer matches, and a tap on a header gives a negative
-        // index.
+        // Positions count the header rows that have loaded (none when the mid=269 request
+        // failed), so the item index is position less the header count; a tap on a header
+        // opens nothing.
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                KLog.d("-----", newsList.get(position - 2).getTitle());
+                int index = position - listview.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                KLog.d("-----", newsList.get(index).getTitle());
                 startActivity(new Intent(context, NewsDetailsActivity.class)
-                        .putExtra("id",newsList.get(position - 2).getId()));
+                        .putExtra("id",newsList.get(index).getId()));
             }
         });
 
@@ -377,13 +384,13 @@ public class MainFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Android grant codes are 0 for granted and -1 for denied, so the sum is 0 only when every
-        // entry is granted; an empty result array also sums to 0.
+        // entry is granted; an empty result array (an interrupted request) grants nothing.
         if (requestCode == REQUEST_CODE_CHECK_PERMISSION) {
             int temp = 0;
             for (int grant : grantResults) {
                 temp += grant;
             }//用了累加的计算，减小判断的难度
-            if (temp == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && temp == PackageManager.PERMISSION_GRANTED) {
                 utilsVersionUpdate.ensureDownloadNewApk();
             }
         }

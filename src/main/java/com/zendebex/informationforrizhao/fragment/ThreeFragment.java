@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -91,6 +92,9 @@ public class ThreeFragment extends Fragment implements Runnable,SwipeRefreshLayo
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         try {
                             KLog.json(response);
                             refreshLayout.setRefreshing(false);
@@ -107,11 +111,16 @@ public class ThreeFragment extends Fragment implements Runnable,SwipeRefreshLayo
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        // The view may be gone (and unbound) by the time the answer comes.
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.setRefreshing(false);
                     }
                 });
@@ -120,6 +129,8 @@ public class ThreeFragment extends Fragment implements Runnable,SwipeRefreshLayo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reload still waiting for its delay is dropped with the view.
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -82,11 +83,18 @@ public class TwoFragment extends Fragment implements Runnable, SwipeRefreshLayou
 
             @Override
             public void onError(Call call, Exception e) {
+                // The view may be gone (and unbound) by the time the answer comes.
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onResponse(String response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 try {
                     KLog.json(response);
                     refreshLayout.setRefreshing(false);
@@ -104,6 +112,7 @@ public class TwoFragment extends Fragment implements Runnable, SwipeRefreshLayou
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "服务器错误!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -112,14 +121,15 @@ public class TwoFragment extends Fragment implements Runnable, SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reload still waiting for its delay is dropped with the view.
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
 
     @Override
     public void onRefresh() {
-        // postAtTime takes an absolute uptime, so 1500 is already in the past and the load runs on
-        // the next loop pass, not after a delay.
-        handler.postAtTime(new Runnable() {
+        // The reload starts 1500 ms after the pull.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getData();

@@ -35,8 +35,7 @@ public class OtherPdfUtils {
             return;
         }
         String filepth = pdfpath + "/" + name;
-        // Only existence is checked, so a partial file from an interrupted download is opened as
-        // if complete.
+        // Only existence is checked; a download that fails removes its partial file.
         if (fileIsExists(filepth)) {
             KLog.d("-----文件存在");
             try {
@@ -81,6 +80,9 @@ public class OtherPdfUtils {
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        // What was written before the failure is not kept, so a later tap
+                        // downloads the file again.
+                        new File(pdfpath, name).delete();
                         Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                         pd.dismiss();
                     }

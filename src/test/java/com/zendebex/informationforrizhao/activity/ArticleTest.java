@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.zendebex.informationforrizhao.R;
 import com.zendebex.informationforrizhao.TestHost;
+import com.zendebex.informationforrizhao.utils.OtherPdfUtils;
 import com.zendebex.informationforrizhao.utils.ToolUtils;
 import com.zendebex.informationforrizhao.utils.permission.PermissionsActivity;
 
@@ -131,6 +132,19 @@ public class ArticleTest {
         shadowOf(files).performItemClick(1);
         assertEquals("压缩文件无法打开！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDownloadCutShortKeepsNoPartialFileToOpenLater() throws Exception {
+        TestHost.serve(exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.close();
+        });
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherPdfUtils.downLoadApk(a, "http://portal.example/files/cut.doc", "cut.doc");
+        assertTrue(TestHost.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new File(ToolUtils.ATTACHMENT_PATH, "cut.doc").exists());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class CategoryListTest {
         refresh.setRefreshing(true);
         a.onRefresh();
         assertTrue(TestHost.waitFor(() -> !refresh.isRefreshing()));
-        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("工业生产者价格指数;", names(list));
     }
 
     @Test

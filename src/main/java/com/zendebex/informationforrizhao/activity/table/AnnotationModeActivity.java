@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -283,12 +284,14 @@ public class AnnotationModeActivity extends Activity implements Handler.Callback
                             if(Integer.valueOf(dqDate[which].substring(0,4))>2018)
                             {
                                 linLw.setVisibility(View.GONE);
+                            } else {
+                                linLw.setVisibility(View.VISIBLE);
                             }
                         }catch (NumberFormatException e)
                         {
                             e.printStackTrace();
                             // A date whose first four characters are not a number also hides the
-                            // block. Nothing in this class makes linLw visible again.
+                            // block.
                             linLw.setVisibility(View.GONE);
                         }
                         etDqyf.setText(dqDate[which]);
@@ -382,6 +385,7 @@ public class AnnotationModeActivity extends Activity implements Handler.Callback
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
+                Toast.makeText(AnnotationModeActivity.this, "服务器错误!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -395,6 +399,8 @@ public class AnnotationModeActivity extends Activity implements Handler.Callback
                     // An empty info list leaves info, tableData and the table untouched.
                     if(!tableDataObj.getInfo().isEmpty()){
                         info = tableDataObj.getInfo();
+                        // The new list is in the server's order; the chart reverses it again.
+                        isDx = false;
 
                         // One extra slot for the header row; for example, 5 entries give 6 rows,
                         // with indexes 1 to 5 holding the data.
@@ -598,7 +604,7 @@ public class AnnotationModeActivity extends Activity implements Handler.Callback
         yAxisValues = new ArrayList<>();//Y轴上面的变量y数据
         barValues = new ArrayList<>();
         // Collections.reverse works in place on the shared info list, which also changes the order
-        // the etQsjj picker lists from then on. The flag makes sure this happens only once.
+        // the etQsjj picker lists from then on. The flag makes sure this happens once a list.
         if(!isDx)
         {
             Collections.reverse(info);
@@ -608,13 +614,14 @@ public class AnnotationModeActivity extends Activity implements Handler.Callback
         for (int i = 0; i < info.size(); i++) {
 
             TableDataObj.InfoBean infox = info.get(i);
-            // Each entry is parsed in the order date, speed, number. If the speed parses but the
-            // number does not, the date and the speed are already added, so the three lists can
-            // end up with different lengths.
+            // Both numbers are parsed before anything is added, so an entry with a value that
+            // does not parse is left out of all three lists, which stay aligned.
             try {
+                float speed = Float.parseFloat(infox.getZspeed());
+                float number = Float.parseFloat(infox.getZnum());
                 xAxisValues.add(infox.getDate());
-                yAxisValues.add(Float.parseFloat(infox.getZspeed()));
-                barValues.add(Float.parseFloat(infox.getZnum()));
+                yAxisValues.add(speed);
+                barValues.add(number);
 
             } catch (NumberFormatException e) {
                 e.printStackTrace();
