@@ -270,14 +270,14 @@ public class MainTwoActivity extends Activity{
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE_CHECK_PERMISSION:
-                // Result code 0 from the permission screen leads on to the update download; any
-                // other code skips it.
-                if (resultCode == 0) {
+                // A grant from the permission screen leads on to the update download; a denial
+                // skips it.
+                if (resultCode == PermissionsActivity.PERMISSIONS_GRANTED) {
                     utilsVersionUpdate.ensureDownloadNewApk();
                 }
                 break;
             case REQUEST_CODE:
-                if (resultCode == 1) {
+                if (resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                     finish();
                 }
         }

@@ -32,6 +32,7 @@ import com.zendebex.informationforrizhao.fragment.FourFragment;
 import com.zendebex.informationforrizhao.fragment.MainFragment;
 import com.zendebex.informationforrizhao.fragment.ThreeFragment;
 import com.zendebex.informationforrizhao.fragment.TwoFragment;
+import com.zendebex.informationforrizhao.utils.permission.PermissionsActivity;
 import com.zendebex.informationforrizhao.utils.permission.PermissionsChecker;
 
 /**
@@ -206,7 +207,7 @@ public class TopMainActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE:
-                if (resultCode == 1) {
+                if (resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                     finish();
                 }
         }

@@ -255,7 +255,7 @@ public class PDFActivity extends Activity implements OnPageChangeListener, OnLoa
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             // 权限被拒绝时退出
-            if (resultCode == 1) {
+            if (resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                 finish();
                 return;
             } else {
