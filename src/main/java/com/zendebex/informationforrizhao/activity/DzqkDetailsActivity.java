@@ -107,7 +107,7 @@ public class DzqkDetailsActivity extends Activity {
                                     String filename = filenameList.get(position);
                                     String filePath = filepathList.get(position);
                                     KLog.d("-----","非pdf");
-                                    OtherPdfUtils.downLoadApk(context, filePath, filename);
+                                    OtherPdfUtils.openAttachment(context, filePath, filename);
                                 }
                             });
                         }

@@ -216,7 +216,7 @@ public class PDFActivity extends Activity implements OnPageChangeListener, OnLoa
                                 String fileName = filenameList.get(position);
                                 String filePath = filepathList.get(position);
                                 KLog.d("-----", "非pdf");
-                                OtherPdfUtils.downLoadApk(context, filePath, fileName);
+                                OtherPdfUtils.openAttachment(context, filePath, fileName);
                             }
                         });
                     }

@@ -21,7 +21,7 @@ import okhttp3.Call;
 public class OtherPdfUtils {
     static String pdfpath = ToolUtils.ATTACHMENT_PATH;
 
-    public static void downLoadApk(final Context context, final String url, final String name) {
+    public static void openAttachment(final Context context, final String url, final String name) {
         // A match anywhere in the name counts, so "a.zip.pdf" is refused too.
         if (name.contains(".zip") || name.contains(".rar")) {
             Toast.makeText(context, "压缩文件无法打开！", Toast.LENGTH_SHORT).show();
@@ -39,9 +39,8 @@ public class OtherPdfUtils {
         if (fileIsExists(filepth)) {
             KLog.d("-----文件存在");
             try {
-                String path = pdfpath + "/" + name;
-                Log.e("打开附件", path);
-                Intent intent = Util.getIntent(path);
+                Log.e("打开附件", filepth);
+                Intent intent = Util.getIntent(filepth);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(context, "无法打开 请下载WPS！", Toast.LENGTH_SHORT).show();

@@ -142,7 +142,7 @@ public class ArticleTest {
             exchange.close();
         });
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        OtherPdfUtils.downLoadApk(a, "http://portal.example/files/cut.doc", "cut.doc");
+        OtherPdfUtils.openAttachment(a, "http://portal.example/files/cut.doc", "cut.doc");
         assertTrue(TestHost.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(new File(ToolUtils.ATTACHMENT_PATH, "cut.doc").exists());
     }

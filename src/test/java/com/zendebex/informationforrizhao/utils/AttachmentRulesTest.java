@@ -25,9 +25,9 @@ public class AttachmentRulesTest {
     @Test
     public void archivesAndNamesOutsideTheFolderAreRefusedBeforeAnyDownload() {
         Application app = RuntimeEnvironment.getApplication();
-        OtherPdfUtils.downLoadApk(app, "http://portal.example/files/a.rar", "报表.rar");
+        OtherPdfUtils.openAttachment(app, "http://portal.example/files/a.rar", "报表.rar");
         assertEquals("压缩文件无法打开！", ShadowToast.getTextOfLatestToast());
-        OtherPdfUtils.downLoadApk(app, "http://portal.example/files/a.pdf", "../a.pdf");
+        OtherPdfUtils.openAttachment(app, "http://portal.example/files/a.pdf", "../a.pdf");
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app).getNextStartedActivity());
