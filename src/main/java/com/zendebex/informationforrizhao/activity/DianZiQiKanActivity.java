@@ -309,7 +309,7 @@ public class DianZiQiKanActivity extends Activity implements Runnable, SwipeRefr
                     // An entry matches when the name contains the query, or when its converted
                     // spelling from getSelling starts with it; a null name throws and stops the
                     // scan, so only the matches found before it are kept.
-                    if (name.indexOf(filterStr.toString()) != -1 || characterParser.getSelling(name).startsWith(filterStr.toString())) {
+                    if (name.indexOf(filterStr) != -1 || characterParser.getSelling(name).startsWith(filterStr)) {
                         filterDateList.add(sortModel);
                     }
                 }

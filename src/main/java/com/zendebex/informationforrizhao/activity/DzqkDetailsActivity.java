@@ -144,8 +144,7 @@ public class DzqkDetailsActivity extends Activity {
     }
 
     public void onViewClicked(View v) {
-        int i = v.getId();
-        if (i == R.id.header_back) {
+        if (v.getId() == R.id.header_back) {
             finish();
         }
     }

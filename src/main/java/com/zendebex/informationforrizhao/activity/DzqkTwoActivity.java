@@ -107,8 +107,7 @@ public class DzqkTwoActivity extends Activity implements Runnable, SwipeRefreshL
     }
 
     public void onViewClicked(View v) {
-        int i = v.getId();
-        if (i == R.id.header_back) {
+        if (v.getId() == R.id.header_back) {
             finish();
         }
     }

@@ -167,7 +167,6 @@ public class GyActivity extends Activity implements Runnable {
         context = this;
         headerRight.setVisibility(View.GONE);
         String addr = getIntent().getExtras().getString("addr");
-        getIntent().getExtras().getString("title");
         headerTitle.setText("工业生产者价格指数");
         url = "http://data.example/json/dqsczz.php?act=" + addr;
         handler = new Handler();
