@@ -70,7 +70,7 @@ public class MainActivity extends Fragment {
         // The context is kept for building intents in click handlers. It is taken after the
         // fragment is attached, since getContext returns null before that.
         context = getContext();
-        info = LunBo.setImgData();
+        info = LunBo.getImgData();
         headerTitle.setText("数据日照");
         headerRight.setVisibility(View.GONE);
         headerBack.setVisibility(View.GONE);

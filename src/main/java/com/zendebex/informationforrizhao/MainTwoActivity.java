@@ -203,7 +203,7 @@ public class MainTwoActivity extends Activity{
 
     private void initViews() {
         mPermissionsChecker = new PermissionsChecker(this);
-        info = LunBo.setImgData();
+        info = LunBo.getImgData();
         list = SimulateData.getPoliticsNewsData();
         list2 = SimulateData.getPoliticsNewsData2();
         headerTitle.setText("数据日照");

@@ -12,7 +12,7 @@ public class LunBo {
     /**
      * Returns a new list on each call with three items, in image order 1 to 3, and blank titles.
      */
-    public static final List<ImgData> setImgData(){
+    public static final List<ImgData> getImgData(){
         List<ImgData> list = new ArrayList<>();
         ImgData imgData2 = new ImgData();
         imgData2.setTitle("");
