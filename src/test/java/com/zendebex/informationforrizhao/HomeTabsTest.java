@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Jobs 1 to 5: start and tabs, home, the consent dialog, About, the tab lists. */
+/** Start and tabs, home, the consent dialog, About, the tab lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private static final String PRIVACY = "file:///android_asset/privacy_policy_cn.html";

@@ -30,7 +30,7 @@ import java.io.File;
 
 import portal.PortalServer;
 
-/** Job 16 (the update from the home tab), job 17 (MainTwoActivity reaching it), the version check's edges. */
+/** The update from the home tab, MainTwoActivity reaching it, the version check's edges. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Jobs 8, 9 and 17: an article (PDF, attachments or text), its permission screen, PDFTwo and DzqkDetails. */
+/** An article (PDF, attachments or text), its permission screen, PDFTwo and DzqkDetails. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the category lists of each tag, their routing and filter, and an article list. */
+/** The category lists of each tag, their routing and filter, and an article list. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListTest {
 

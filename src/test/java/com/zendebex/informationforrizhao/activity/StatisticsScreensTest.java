@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The statistics screens (jobs 10-14), each opened from the 统计数据 list on the portal stand-in's
+ * The statistics screens, each opened from the 统计数据 list on the portal stand-in's
  * data.
  */
 @RunWith(RobolectricTestRunner.class)
